@@ -13,6 +13,7 @@ import tordalor.typeconverter.TypeConverterMenu;
 public class TypeConverter extends SimplePlugInImpl {
 	private static final Logger LOGGER = Logger
 			.getLogger(TypeConverter.class);
+	private final TypeConverterMenu itsMenu = new TypeConverterMenu();
 
 	/**
 	 * Registers the conversion menu as a popup contribution when the plug-in starts.
@@ -22,16 +23,16 @@ public class TypeConverter extends SimplePlugInImpl {
 		LOGGER.info("Starting: TypeConverter");
 
 		itsServiceManager.registerService(IPopupPlugIn.SERVICE_NAME,
-				new TypeConverterMenu(), null);
+				itsMenu, null);
 	}
 
 	/**
-	 * Removes the popup contribution under the same service name that init registered it with.
+	 * Removes the very popup contribution that init registered.
 	 */
 	@Override
 	public void shutdown() throws PlugInException {
 		itsServiceManager.unregisterService(IPopupPlugIn.SERVICE_NAME,
-				new TypeConverterMenu());
+				itsMenu);
 	}
 
 }
