@@ -1,5 +1,4 @@
 // Host stand-in: starts the plug-in and performs one of its popup entries.
-// Usage: TARGET TYPE...
 package seeme;
 
 import javax.swing.Action;
@@ -49,8 +48,11 @@ public class Example
       {
          chosen.actionPerformed(null);
       }
-      System.out.println(model.getAllSelectedElements() + "\nUndo steps: "
-            + model.getMessageController().getUndoSteps().size());
+      for (Element element : model.getAllSelectedElements())
+      {
+         System.out.println(element);
+      }
+      System.out.println("Undo steps: " + model.getMessageController().getUndoSteps().size());
       plugIn.shutdown();
       System.out.println("Popup contributions left: "
             + services.getServices(IPopupPlugIn.SERVICE_NAME).size());
