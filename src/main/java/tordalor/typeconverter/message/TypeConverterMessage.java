@@ -172,11 +172,11 @@ public class TypeConverterMessage extends Message
    // Copies all non-static, non-final field values along the source's class hierarchy.
    private static <T1, T2 extends T1> void copyFields(T1 aSource, T2 aTarget)
    {
-      for (Class<?> aSourceClass = aSource.getClass(); aSourceClass != null; aSourceClass = aSourceClass
+      for (Class<?> sourceClass = aSource.getClass(); sourceClass != null; sourceClass = sourceClass
             .getSuperclass())
       {
 
-         for (Field field : aSourceClass.getDeclaredFields())
+         for (Field field : sourceClass.getDeclaredFields())
          {
             field.setAccessible(true);
 
