@@ -86,9 +86,7 @@ public class TypeConverterMessage extends Message
    public boolean execute()
    {
       // StringUtils.split drops empty tokens, so the trailing separator adds no entry.
-      String[] split = StringUtils.split(itsElementUUID, UUID_SEPARATOR);
-
-      for (String uuid : split)
+      for (String uuid : StringUtils.split(itsElementUUID, UUID_SEPARATOR))
       {
          // Each UUID must resolve to an Element of the current model.
          Element element = (Element) getModel().getIdentifiable(uuid);
